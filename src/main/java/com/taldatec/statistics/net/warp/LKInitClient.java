@@ -17,6 +17,7 @@ import org.json.JSONObject;
 public class LKInitClient {
 
 	public static void onInit(String gameid) {
+		request(gameid);
 	}
 	
 	private static void request(String gameid) {

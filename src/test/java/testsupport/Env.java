@@ -1,0 +1,39 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+/** Test helpers: a fresh channel state between tests, and waiting on the main looper. */
+public final class Env {
+
+	public static void setStatic(Class<?> type, String name, Object value) throws Exception {
+		Field field = type.getDeclaredField(name);
+		field.setAccessible(true);
+		field.set(null, value);
+	}
+
+	/** Forgets the channel singleton and the SDK stand-in's session, as a new process would. */
+	public static void freshChannel() throws Exception {
+		setStatic(com.taltevel.channel.PlatformState.class, "instance", null);
+		setStatic(com.baidu.gamesdk.BDGameSDK.class, "initialized", false);
+		setStatic(com.baidu.gamesdk.BDGameSDK.class, "paid", false);
+		setStatic(com.baidu.gamesdk.BDGameSDK.class, "loginUid", null);
+		com.taltevel.helper.utils.User.channelUserId = null;
+	}
+
+	/** Runs the main looper until the condition holds; fails after ten seconds. */
+	public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+		long end = System.currentTimeMillis() + 10000;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("timed out");
+			}
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+	}
+}

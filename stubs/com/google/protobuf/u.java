@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the protocol-buffer message whose builder a merges fields from the reader.
+ */
+package com.google.protobuf;
+
+import java.io.IOException;
+
+public interface u extends q {
+
+	interface a {
+		a c(d input, o extensionRegistry) throws IOException;
+	}
+}
