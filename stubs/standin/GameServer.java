@@ -1,9 +1,10 @@
 /*
  * Stand-in for the game's server and the statistics server, which are not part of this source: a
  * small HTTP server on this machine (127.0.0.1:18321) with the answers the app's code reads.
- * /login checks that a uid and a token came; /prepay answers the Java route with a new payment id
- * and the PHP route (which sends its own orderId) with code 1, and fails without an amount;
- * /stat/event stores the event bodies; /stat/config answers the logoutSendMethod setting.
+ * /login checks that the request is for its app (appId) and carries a uid and a token; /prepay
+ * answers the Java route with a new payment id and the PHP route (which sends its own orderId)
+ * with code 1, and fails without an amount; /stat/event stores the event bodies; /stat/config
+ * answers the logoutSendMethod setting.
  */
 package standin;
 
@@ -33,7 +34,8 @@ public class GameServer {
 	public static final List<String> requests = new CopyOnWriteArrayList<String>();
 	/** The event bodies /stat/event took. */
 	public static final List<String> events = new CopyOnWriteArrayList<String>();
-	/** Settings: the config's logoutSendMethod and the status /stat/event answers. */
+	/** Settings: the app /login serves, the config's logoutSendMethod, the status /stat/event answers. */
+	public static volatile String appId = "6012345";
 	public static volatile String logoutSendMethod = "0";
 	public static volatile int eventStatus = 200;
 
@@ -62,7 +64,7 @@ public class GameServer {
 				String token = form.containsKey("data")
 						? new JSONObject(form.get("data")).optString("token") : "";
 				JSONObject data = new JSONObject();
-				boolean ok = !isEmpty(form.get("uid")) && !token.isEmpty();
+				boolean ok = appId.equals(form.get("appid")) && !isEmpty(form.get("uid")) && !token.isEmpty();
 				data.put("result", ok ? 1 : 0);
 				if (ok) {
 					data.put("userId", "g" + form.get("uid"));
