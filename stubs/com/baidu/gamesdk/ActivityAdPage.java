@@ -13,10 +13,7 @@ public class ActivityAdPage {
 		void onClose();
 	}
 
-	final Listener listener;
-
 	public ActivityAdPage(Activity activity, Listener listener) {
-		this.listener = listener;
 	}
 
 	public void onResume() {

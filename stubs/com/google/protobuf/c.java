@@ -30,8 +30,4 @@ public final class c {
 	public byte byteAt(int index) {
 		return bytes.byteAt(index);
 	}
-
-	public byte[] toByteArray() {
-		return bytes.toByteArray();
-	}
 }

@@ -1,11 +1,11 @@
 /*
- * Stand-in for the protocol-buffer message whose builder a merges fields from the reader.
+ * Stand-in for the protocol-buffer message; its builder a merges fields from the reader.
  */
 package com.google.protobuf;
 
 import java.io.IOException;
 
-public interface u extends q {
+public interface u {
 
 	interface a {
 		a c(d input, o extensionRegistry) throws IOException;

@@ -134,7 +134,7 @@ public class MessageConversionTest {
 					timeStamp = in.readInt64();
 				} else if (A.ad(tag) > 3) {
 					payloadFields.add(A.ad(tag));
-					carried = in.readBytes().toByteArray();
+					carried = in.readBytes().bytes.toByteArray();
 				} else {
 					in.b(tag);
 				}

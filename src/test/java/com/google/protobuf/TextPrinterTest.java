@@ -112,6 +112,6 @@ public class TextPrinterTest {
 			all[i] = (byte) i;
 		}
 		c bytes = c.c(all);
-		assertEquals(ByteString.copyFrom(all), ByteString.copyFrom(d.unescapeBytes(d.escapeBytes(bytes)).toByteArray()));
+		assertEquals(ByteString.copyFrom(all), d.unescapeBytes(d.escapeBytes(bytes)).bytes);
 	}
 }

@@ -118,7 +118,7 @@ public class WireReaderTest {
 		in.readTag();
 		assertEquals("héllo", in.readString());
 		in.readTag();
-		assertArrayEquals(new byte[] { 0, (byte) 0xff, 7 }, in.readBytes().toByteArray());
+		assertArrayEquals(new byte[] { 0, (byte) 0xff, 7 }, in.readBytes().bytes.toByteArray());
 		in.readTag();
 		assertEquals(LONG_TEXT, in.readString());
 		in.readTag();
