@@ -45,9 +45,7 @@ public class VoiceHelpersTest {
 
 	@Test
 	public void recordingPathsLieInTheClientsFolder() throws Exception {
-		java.lang.reflect.Field folder = com.talkray.arcvoice.client.a.class.getDeclaredField("folder");
-		folder.setAccessible(true);
-		folder.set(null, null);
+		testsupport.Env.setStatic(com.talkray.arcvoice.client.a.class, "folder", null);
 		assertNull(d.E());
 		assertNull(d.f("amr"));
 		com.talkray.arcvoice.client.a.a(app);

@@ -58,13 +58,7 @@ public class ChannelServerFlowTest {
 	private String pay(String amount, String attach, boolean quiet) throws Exception {
 		int before = prepays().size();
 		int events = game.events.size();
-		PayParams params = new PayParams();
-		params.setAmount(amount);
-		params.setAttach(attach);
-		params.setProductId("p1");
-		params.setProductName("Gold");
-		params.setGoodsNum("10");
-		plugin.TALTEVELPay(activity, params, game);
+		plugin.TALTEVELPay(activity, payParams(amount, attach), game);
 		Env.waitFor(() -> prepays().size() > before);
 		if (quiet) {
 			Thread.sleep(300);
@@ -128,17 +122,19 @@ public class ChannelServerFlowTest {
 		assertEquals("paid " + orderId + " 6", game.last());
 
 		int before = prepays().size();
-		plugin.TALTEVELPay(activity, payParams("abcdefghijklmnopqrstuvwxyz0123456"), game);
+		plugin.TALTEVELPay(activity, payParams("6", "abcdefghijklmnopqrstuvwxyz0123456"), game);
 		Thread.sleep(300);
 		Env.waitFor(() -> true);
 		assertEquals(before, prepays().size());
 	}
 
-	private PayParams payParams(String attach) {
+	private static PayParams payParams(String amount, String attach) {
 		PayParams params = new PayParams();
-		params.setAmount("6");
+		params.setAmount(amount);
 		params.setAttach(attach);
+		params.setProductId("p1");
 		params.setProductName("Gold");
+		params.setGoodsNum("10");
 		return params;
 	}
 
