@@ -56,8 +56,9 @@ public class PlatformState {
 	 */
 	private String appid;
 	/**
-	 * Filled from the prepay response in payWithJava and read again when the pay result arrives,
-	 * so both values are shared across payments.
+	 * Filled from the prepay response in payWithJava and read again when the pay result arrives;
+	 * a payment whose prepay has no answer stops without paying, so it never uses the last
+	 * payment's values.
 	 */
 	private String codeWithJava;
 	private String orderIdWithJava;
@@ -440,9 +441,9 @@ public class PlatformState {
 								Logger.d("code  : " + codeWithJava + ",orderId:"
 										+ orderIdWithJava);
 
-								// Any value other than "1", including an empty string from a
-								// missing key, stops the payment with no listener call.
-								if ("1".equalsIgnoreCase(codeWithJava)) {
+								// No answer, or any value other than "1", including an empty
+								// string from a missing key, stops the payment with no listener call.
+								if (result != null && "1".equalsIgnoreCase(codeWithJava)) {
 
 									activity.runOnUiThread(new Runnable() {
 										public void run() {

@@ -70,6 +70,11 @@ public class ChannelServerFlowTest {
 		return prepays().get(before);
 	}
 
+	/** How many prepay answers, or failures to get one, payWithJava has taken. */
+	private static long prepayAnswers() {
+		return ShadowLog.getLogsForTag("TALTEVEL").stream().filter(l -> l.msg.startsWith("code  : ")).count();
+	}
+
 	private String sdkOrder() {
 		String log = ShadowLog.getLogsForTag("BDGameSDK").stream().filter(l -> l.msg.startsWith("pay "))
 				.reduce((a, b) -> b).get().msg;
@@ -156,5 +161,21 @@ public class ChannelServerFlowTest {
 		assertEquals("paid " + orderId + " 6", game.last());
 
 		pay("", "abc", true);
+	}
+
+	@Test
+	public void javaRoutePrepayWithNoAnswerDoesNotPay() throws Exception {
+		Env.meta("TALTEVEL_SERVERS", "java");
+		initAndSignIn();
+		pay("6", "abc", false);
+		int sdkPays = ShadowLog.getLogsForTag("BDGameSDK").size();
+		int events = game.events.size();
+		long answers = prepayAnswers();
+
+		Env.meta("pre_pay_url", "http://127.0.0.1:1/prepay");
+		plugin.TALTEVELPay(activity, payParams("6", "abc"), game);
+		Env.waitFor(() -> prepayAnswers() > answers);
+		assertEquals(sdkPays, ShadowLog.getLogsForTag("BDGameSDK").size());
+		assertEquals(events, game.events.size());
 	}
 }
