@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Base64;
 
+import com.taldatec.myue.MyueActivity;
 import com.taldatec.statistics.config.UrlConfig;
 import com.taldatec.statistics.convert.LKInAppTrack;
 import com.taldatec.statistics.convert.LKStatus;
@@ -19,7 +20,9 @@ import com.taldatec.statistics.model.LKEvent;
 import com.taldatec.statistics.net.LKHttpClient;
 import com.taldatec.statistics.net.LKStringHttpClient;
 import com.taldatec.statistics.net.warp.LKActiveClient;
+import com.taldatec.statistics.util.ThreadPoolManager;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
@@ -31,6 +34,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -140,6 +144,33 @@ public class StatisticsTest {
 		Thread.sleep(200);
 		client.requestCache(context, UrlConfig.getUrl());
 		assertEquals(0, cached());
+	}
+
+	/** Lets the resend interval pass once the requests already submitted are done. */
+	private void resendInterval() throws Exception {
+		ThreadPoolManager.EXECUTOR.submit(() -> { }).get();
+		shadowOf(context.getMainLooper()).idleFor(Duration.ofMillis(LKInAppTrack.RESEND_INTERVAL));
+		ThreadPoolManager.EXECUTOR.submit(() -> { }).get();
+	}
+
+	@Test
+	public void cachedEventsAreResentOnceInOrderWhileTheAppRuns() throws Exception {
+		Env.freshChannel();
+		Env.setStatic(LKInAppTrack.class, "sContext", context);
+		network(false);
+		for (String event : new String[] { "cached 1", "cached 2", "cached 3" }) {
+			LKStringHttpClient.getInstance().requestByPost(UrlConfig.getUrl(), event, callback);
+		}
+		network(true);
+		Robolectric.buildActivity(MyueActivity.class).setup();
+		resendInterval();
+		List<String> resent = received("/stat/event").stream().filter(e -> e.startsWith("cached ")).collect(Collectors.toList());
+		assertEquals(List.of("cached 1", "cached 2", "cached 3"), resent);
+		assertEquals(0, cached());
+
+		Robolectric.buildActivity(MyueActivity.class).setup();
+		resendInterval();
+		assertEquals(3, received("/stat/event").stream().filter(e -> e.startsWith("cached ")).count());
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 /*
- * The pool on which the statistics requests run.
+ * The one thread on which the statistics requests run, one at a time, so that cached events reach
+ * the server in the order they are read.
  */
 package com.taldatec.statistics.util;
 
@@ -8,5 +9,5 @@ import java.util.concurrent.Executors;
 
 public class ThreadPoolManager {
 
-	public static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(3);
+	public static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
 }
