@@ -153,6 +153,10 @@ public class StatisticsTest {
 		ThreadPoolManager.EXECUTOR.submit(() -> { }).get();
 	}
 
+	private List<String> resent() {
+		return received("/stat/event").stream().filter(e -> e.startsWith("cached ")).collect(Collectors.toList());
+	}
+
 	@Test
 	public void cachedEventsAreResentOnceInOrderWhileTheAppRuns() throws Exception {
 		Env.freshChannel();
@@ -164,13 +168,12 @@ public class StatisticsTest {
 		network(true);
 		Robolectric.buildActivity(MyueActivity.class).setup();
 		resendInterval();
-		List<String> resent = received("/stat/event").stream().filter(e -> e.startsWith("cached ")).collect(Collectors.toList());
-		assertEquals(List.of("cached 1", "cached 2", "cached 3"), resent);
+		assertEquals(List.of("cached 1", "cached 2", "cached 3"), resent());
 		assertEquals(0, cached());
 
 		Robolectric.buildActivity(MyueActivity.class).setup();
 		resendInterval();
-		assertEquals(3, received("/stat/event").stream().filter(e -> e.startsWith("cached ")).count());
+		assertEquals(List.of("cached 1", "cached 2", "cached 3"), resent());
 	}
 
 	@Test
