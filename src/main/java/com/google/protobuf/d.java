@@ -708,7 +708,7 @@ public final class d {
             // Bytes still in the buffer count toward the skip. The buffer is emptied and the rest
             // is skipped on the stream itself.
             int pos = this.bufferSize - this.bufferPos;
-            this.totalBytesRetired += pos;
+            this.totalBytesRetired += this.bufferSize;
             this.bufferPos = 0;
             this.bufferSize = 0;
 

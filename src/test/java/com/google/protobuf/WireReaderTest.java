@@ -143,7 +143,7 @@ public class WireReaderTest {
 	public void nestedMessagesAndGroupsStayWithinTheirLimits() throws IOException {
 		byte[] inner = wire(out -> {
 			out.writeInt32(1, 5);
-			out.writeString(2, "skipped");
+			out.writeString(2, LONG_TEXT);
 			out.writeInt32(3, 6);
 		});
 		byte[] bytes = wire(out -> {
