@@ -27,17 +27,22 @@ class LoginCallback implements LKListener.LKLoginListener {
 	}
 
 	/**
-	 * The listener receives an empty reason; only PluginInterface gets the real one.
+	 * The listener, when there is one, receives an empty reason; only PluginInterface gets the
+	 * real one.
 	 */
 	public void onLoginFailed(String reason) {
 		// 登录失败回调
-		listener.onloginFailed("");
+		if (listener != null) {
+			listener.onloginFailed("");
+		}
 		PluginInterface.getInstance().notifyLoginFailed(reason);
 	}
 
 	public void onLoginCancel() {
 		// 登录取消回调
-		listener.onLoginCancel();
+		if (listener != null) {
+			listener.onLoginCancel();
+		}
 		// A cancel is reported to PluginInterface as a login failure with the text "Login
 		// cancel.".
 		PluginInterface.getInstance().notifyLoginFailed("Login cancel.");

@@ -428,7 +428,7 @@ public class PlatformState {
 							public void onPrePayFinish(String result) {
 
 								if (result != null) {
-									JSONObject js = null;
+									JSONObject js = new JSONObject();
 									try {
 										js = new JSONObject(result);
 									} catch (JSONException e) {
@@ -442,7 +442,8 @@ public class PlatformState {
 										+ orderIdWithJava);
 
 								// No answer, or any value other than "1", including an empty
-								// string from a missing key, stops the payment with no listener call.
+								// string from a missing key or an answer that is not JSON, stops
+								// the payment with no listener call.
 								if (result != null && "1".equalsIgnoreCase(codeWithJava)) {
 
 									activity.runOnUiThread(new Runnable() {
@@ -775,14 +776,14 @@ public class PlatformState {
 
 				@Override
 				public void onLoginSuccess(String login) {
-					JSONObject json = null;
+					JSONObject json = new JSONObject();
 					try {
 						json = new JSONObject(login);
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
-					// Success needs ret_status 1 and data.result 1; a missing key reads as 0 and
-					// counts as failure.
+					// Success needs ret_status 1 and data.result 1; a missing key, or an answer
+					// that is not JSON and so leaves json empty, reads as 0 and counts as failure.
 					Integer ret_status = json.optInt("ret_status");
 					if (ret_status == 1) {
 						JSONObject dataJson = json.optJSONObject("data");
@@ -842,14 +843,15 @@ public class PlatformState {
 
 				@Override
 				public void onLoginSuccess(String login) {
-					JSONObject json = null;
+					JSONObject json = new JSONObject();
 					try {
 						json = new JSONObject(login);
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
 					// ret_status 1 with data.result 1 is the only success; for example ret_status
-					// 1 with result 0 logs "LOGIN_FAIL:result=0" and reports a failure.
+					// 1 with result 0 logs "LOGIN_FAIL:result=0" and reports a failure, and an
+					// answer that is not JSON leaves json empty and fails on ret_status 0.
 					Integer ret_status = json.optInt("ret_status");
 					if (ret_status == 1) {
 						JSONObject dataJson = json.optJSONObject("data");

@@ -156,6 +156,12 @@ public class ChannelSdkFlowTest {
 		assertEquals("u8", User.channelUserId);
 		new LoginCallback(game).onLoginFailed("why");
 		new LoginCallback(game).onLoginCancel();
+		new LoginCallback(null).onLoginFailed("why");
+		new LoginCallback(null).onLoginCancel();
+		List<String> notified = ShadowLog.getLogsForTag("TALTEVEL").stream().map(l -> l.msg)
+				.filter(m -> m.startsWith("notifyLoginFailed")).collect(Collectors.toList());
+		assertEquals(Arrays.asList("notifyLoginFailed why", "notifyLoginFailed Login cancel.", "notifyLoginFailed why",
+				"notifyLoginFailed Login cancel."), notified);
 		PayParams params = new PayParams();
 		params.setAmount("6");
 		new PayCallback(game, params).onPaySuccess("x");

@@ -13,6 +13,10 @@ import com.taltevel.helper.modle.LoginParams;
 import com.taltevel.helper.modle.PayParams;
 import com.taltevel.helper.utils.User;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -81,6 +85,19 @@ public class ChannelServerFlowTest {
 		return log.replaceAll(".*order=([^,]*),.*", "$1");
 	}
 
+	/** A server on this machine whose every answer is a page, not JSON. */
+	private static HttpServer notJsonServer() throws IOException {
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/", exchange -> {
+			byte[] page = "<html>busy</html>".getBytes();
+			exchange.sendResponseHeaders(200, page.length);
+			exchange.getResponseBody().write(page);
+			exchange.close();
+		});
+		server.start();
+		return server;
+	}
+
 	@Test
 	public void loginGoesThroughTheServer() throws Exception {
 		initAndSignIn();
@@ -110,6 +127,17 @@ public class ChannelServerFlowTest {
 		Env.sdkListener("changeAccountListener").onResponse(0, "", null);
 		Env.waitFor(() -> game.events.size() == 4);
 		assertEquals("switchFailed loginAuth  is fail", game.last());
+
+		HttpServer notJson = notJsonServer();
+		Env.meta("login_url", "http://127.0.0.1:" + notJson.getAddress().getPort() + "/login");
+		plugin.TALTEVELLogin(activity, new LoginParams(), game);
+		Env.click(BUTTON_POSITIVE);
+		Env.waitFor(() -> game.events.size() == 5);
+		assertEquals("loginFailed loginAuth  is fail", game.last());
+		Env.sdkListener("changeAccountListener").onResponse(0, "", null);
+		Env.waitFor(() -> game.events.size() == 6);
+		assertEquals("switchFailed loginAuth  is fail", game.last());
+		notJson.stop(0);
 	}
 
 	@Test
@@ -170,12 +198,17 @@ public class ChannelServerFlowTest {
 		pay("6", "abc", false);
 		int sdkPays = ShadowLog.getLogsForTag("BDGameSDK").size();
 		int events = game.events.size();
-		long answers = prepayAnswers();
+		HttpServer notJson = notJsonServer();
 
-		Env.meta("pre_pay_url", "http://127.0.0.1:1/prepay");
-		plugin.TALTEVELPay(activity, payParams("6", "abc"), game);
-		Env.waitFor(() -> prepayAnswers() > answers);
-		assertEquals(sdkPays, ShadowLog.getLogsForTag("BDGameSDK").size());
-		assertEquals(events, game.events.size());
+		for (String url : new String[] { "http://127.0.0.1:1/prepay",
+				"http://127.0.0.1:" + notJson.getAddress().getPort() + "/prepay" }) {
+			long answers = prepayAnswers();
+			Env.meta("pre_pay_url", url);
+			plugin.TALTEVELPay(activity, payParams("6", "abc"), game);
+			Env.waitFor(() -> prepayAnswers() > answers);
+			assertEquals(sdkPays, ShadowLog.getLogsForTag("BDGameSDK").size());
+			assertEquals(events, game.events.size());
+		}
+		notJson.stop(0);
 	}
 }
