@@ -61,7 +61,7 @@ public class LibWebViewActivity extends Activity{
 	 private LinearLayout.LayoutParams layoutParams3;
 	 /**
 	  * Static and reassigned by each onCreate, so a message with what 10000 closes the most
-	  * recently created instance.
+	  * recently created instance; onDestroy clears it so the closed page is not kept.
 	  */
 	 private static Handler handler;
 	@Override
@@ -212,6 +212,7 @@ public class LibWebViewActivity extends Activity{
 			if (mDialog != null && mDialog.isShowing()) {
 				mDialog.dismiss();
 			}
+			handler = null;
 	 super.onDestroy();
 	 }
 	 
@@ -251,8 +252,9 @@ public class LibWebViewActivity extends Activity{
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 			super.shouldOverrideUrlLoading(view, url);
-			// Returning true tells the WebView the app handled the URL, so links inside the page
-			// do not navigate.
+			// The link is loaded in this same WebView, so it joins the back history; returning
+			// true tells the WebView the app handled the URL.
+			view.loadUrl(url);
 			return true;
 		}
 

@@ -73,6 +73,8 @@ public class LibWebViewActivityTest {
 				shadowOf(dialog).getMessage().toString());
 
 		ShadowWebView shadow = shadowOf(webView);
+		webView.getWebViewClient().shouldOverrideUrlLoading(webView, "http://127.0.0.1:18321/notice/2");
+		assertEquals("http://127.0.0.1:18321/notice/2", shadow.getLastLoadedUrl());
 		shadow.setCanGoBack(true);
 		long before = closes();
 		activity.onBackPressed();
