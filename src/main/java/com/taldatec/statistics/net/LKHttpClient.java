@@ -189,10 +189,11 @@ public abstract class LKHttpClient<T> {
 	 */
 	private byte[] getHttpResponseContentByPost(URL url, String params, int retry) {
 		InputStream is = null;
+		HttpURLConnection conn = null;
 		byte[] content = null;
 		mRetry = retry;
 		try {
-			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			conn = (HttpURLConnection) url.openConnection();
 			conn.setReadTimeout(READ_TIME_OUT);
 			conn.setConnectTimeout(CONNECT_TIME_OUT);
 			
@@ -240,6 +241,10 @@ public abstract class LKHttpClient<T> {
 			os.close();
 		} catch (Exception e) {
 			Logger.w("exception: " + e.getMessage());
+			// A failed POST releases its connection too.
+			if (conn != null) {
+				conn.disconnect();
+			}
 			
 			/** 出现异常时重试*/
 			if (retry > 0) {
