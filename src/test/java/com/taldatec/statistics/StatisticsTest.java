@@ -25,6 +25,7 @@ import com.taldatec.statistics.util.ThreadPoolManager;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.stream.Collectors;
 
 import javax.crypto.Cipher;
@@ -114,7 +115,12 @@ public class StatisticsTest {
 	public void failedActivationIsSentAgain() throws Exception {
 		GameServer.eventStatus = 500;
 		int before = GameServer.requests.size();
+		// The activation is posted only after init's resend has read the cache, as on a fast main
+		// thread, so the failed activation is not resent at once.
+		CountDownLatch cacheRead = new CountDownLatch(1);
+		ThreadPoolManager.EXECUTOR.execute(() -> { try { cacheRead.await(); } catch (InterruptedException e) { } });
 		LKInAppTrack.init(context, appInfo);
+		cacheRead.countDown();
 		Env.waitFor(() -> cached() == 1);
 		LKActiveClient.onActive(context, appInfo);
 		Env.waitFor(() -> cached() == 2);
