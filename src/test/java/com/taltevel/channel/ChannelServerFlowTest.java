@@ -7,13 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.baidu.gamesdk.BDGameSDK;
+import com.sun.net.httpserver.HttpServer;
 import com.taltevel.helper.PluginInterface;
 import com.taltevel.helper.modle.InitParams;
 import com.taltevel.helper.modle.LoginParams;
 import com.taltevel.helper.modle.PayParams;
 import com.taltevel.helper.utils.User;
-
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -119,24 +118,19 @@ public class ChannelServerFlowTest {
 		Env.waitFor(() -> game.last().startsWith("loginFailed"));
 		assertEquals("loginFailed loginAuth  is fail", game.last());
 
-		Env.meta("login_url", "http://127.0.0.1:1/login");
-		plugin.TALTEVELLogin(activity, new LoginParams(), game);
-		Env.click(BUTTON_POSITIVE);
-		Env.waitFor(() -> game.events.size() == 3);
-		assertEquals("loginFailed loginAuth  is fail", game.last());
-		Env.sdkListener("changeAccountListener").onResponse(0, "", null);
-		Env.waitFor(() -> game.events.size() == 4);
-		assertEquals("switchFailed loginAuth  is fail", game.last());
-
 		HttpServer notJson = notJsonServer();
-		Env.meta("login_url", "http://127.0.0.1:" + notJson.getAddress().getPort() + "/login");
-		plugin.TALTEVELLogin(activity, new LoginParams(), game);
-		Env.click(BUTTON_POSITIVE);
-		Env.waitFor(() -> game.events.size() == 5);
-		assertEquals("loginFailed loginAuth  is fail", game.last());
-		Env.sdkListener("changeAccountListener").onResponse(0, "", null);
-		Env.waitFor(() -> game.events.size() == 6);
-		assertEquals("switchFailed loginAuth  is fail", game.last());
+		for (String url : new String[] { "http://127.0.0.1:1/login",
+				"http://127.0.0.1:" + notJson.getAddress().getPort() + "/login" }) {
+			int events = game.events.size();
+			Env.meta("login_url", url);
+			plugin.TALTEVELLogin(activity, new LoginParams(), game);
+			Env.click(BUTTON_POSITIVE);
+			Env.waitFor(() -> game.events.size() == events + 1);
+			assertEquals("loginFailed loginAuth  is fail", game.last());
+			Env.sdkListener("changeAccountListener").onResponse(0, "", null);
+			Env.waitFor(() -> game.events.size() == events + 2);
+			assertEquals("switchFailed loginAuth  is fail", game.last());
+		}
 		notJson.stop(0);
 	}
 
