@@ -126,8 +126,8 @@ public final class d {
             // Saved in lastTag so that, after a nested parse returns, checkLastTagWas can tell
             // which tag stopped it.
             this.lastTag = this.readRawVarint32();
-            // A tag for which A.ad yields 0 is rejected with the exception from s.ha().
-            if (A.ad(this.lastTag) == 0) {
+            // A tag whose field number is 0 is rejected with the exception from s.ha().
+            if (WireFormat.getTagFieldNumber(this.lastTag) == 0) {
                throw s.ha();
             } else {
                return this.lastTag;
@@ -153,32 +153,33 @@ public final class d {
    }
 
    /**
-    * Skips the field whose tag was just read, choosing the action from A.ac(tag). Case 0 reads one
-    * varint, case 1 reads eight bytes, case 2 reads a varint length and skips that many bytes, and
-    * case 5 reads four bytes. Case 3 skips a nested run of fields until the closing tag. Case 4
-    * returns false to tell the caller that the enclosing run has ended. Any other value throws.
+    * Skips the field whose tag was just read, choosing the action from its wire type. A varint is
+    * read, a fixed64 reads eight bytes, a length-delimited field reads a varint length and skips
+    * that many bytes, and a fixed32 reads four bytes. A start group skips a nested run of fields
+    * until the closing tag. An end group returns false to tell the caller that the enclosing run
+    * has ended. Any other wire type throws.
     */
    public boolean b(int tag) {
       try {
-         switch (A.ac(tag)) {
-            case 0:
+         switch (WireFormat.getTagWireType(tag)) {
+            case WireFormat.WIRETYPE_VARINT:
                this.readInt32();
                return true;
-            case 1:
+            case WireFormat.WIRETYPE_FIXED64:
                this.readRawLittleEndian64();
                return true;
-            case 2:
+            case WireFormat.WIRETYPE_LENGTH_DELIMITED:
                this.skipRawBytes(this.readRawVarint32());
                return true;
-            case 3:
+            case WireFormat.WIRETYPE_START_GROUP:
                this.skipMessage();
                // The nested skip stops on a tag for which b returned false. That tag must equal
-               // A.k(A.ad(tag), 4), built from the opening tag, or checkLastTagWas throws.
-               this.checkLastTagWas(A.k(A.ad(tag), 4));
+               // the end-group tag of the opening tag's field, or checkLastTagWas throws.
+               this.checkLastTagWas(WireFormat.makeTag(WireFormat.getTagFieldNumber(tag), WireFormat.WIRETYPE_END_GROUP));
                return true;
-            case 4:
+            case WireFormat.WIRETYPE_END_GROUP:
                return false;
-            case 5:
+            case WireFormat.WIRETYPE_FIXED32:
                this.readRawLittleEndian32();
                return true;
             default:
@@ -266,9 +267,9 @@ public final class d {
          } else {
             ++this.recursionDepth;
             // builder.c reads fields until readTag returns 0 or an ending tag is met. The closing
-            // tag must then be A.k(fieldNumber, 4).
+            // tag must then be the end-group tag of fieldNumber.
             builder.c(this, extensionRegistry);
-            this.checkLastTagWas(A.k(fieldNumber, 4));
+            this.checkLastTagWas(WireFormat.makeTag(fieldNumber, WireFormat.WIRETYPE_END_GROUP));
             --this.recursionDepth;
          }
       } catch (Throwable thrown) {
@@ -546,11 +547,11 @@ public final class d {
    public boolean isAtEnd() {
       // True only when the buffer is used up and a non-throwing refill finds nothing more, either
       // because the input is exhausted or because the current limit has been reached.
-      return this.bufferPos == this.bufferSize && !this.a(false);
+      return this.bufferPos == this.bufferSize && !this.refillBuffer(false);
    }
 
    // Refills the buffer from the stream; returns false (or throws when mustSucceed) at the end or the limit.
-   private boolean a(boolean mustSucceed) {
+   private boolean refillBuffer(boolean mustSucceed) {
       try {
          if (this.bufferPos < this.bufferSize) {
             // The refill may only run on an empty buffer; otherwise unread bytes would be
@@ -603,7 +604,7 @@ public final class d {
       // Refills with mustSucceed set, so running out of data throws instead of indexing past the
       // valid bytes.
       if (this.bufferPos == this.bufferSize) {
-         this.a(true);
+         this.refillBuffer(true);
       }
 
       return this.buffer[this.bufferPos++];
@@ -627,7 +628,7 @@ public final class d {
             int pos = this.bufferSize - this.bufferPos;
             System.arraycopy(this.buffer, this.bufferPos, bytes, 0, pos);
             this.bufferPos = this.bufferSize;
-            this.a(true);
+            this.refillBuffer(true);
 
             // Any refill that returns fewer bytes than still needed is copied whole, and the loop
             // refills again.
@@ -635,7 +636,7 @@ public final class d {
                System.arraycopy(this.buffer, 0, bytes, pos, this.bufferSize);
                pos += this.bufferSize;
                this.bufferPos = this.bufferSize;
-               this.a(true);
+               this.refillBuffer(true);
             }
 
             System.arraycopy(this.buffer, 0, bytes, pos, size - pos);
@@ -715,7 +716,7 @@ public final class d {
             while (pos < size) {
                // skip may skip fewer bytes than asked, so it is called repeatedly. A result of 0
                // or less, or a missing stream, throws the exception from s.gX().
-               int next = this.input == null ? -1 : (int) this.input.skip((long) (size - pos));
+               int next = this.input == null ? -1 : (int) this.input.skip(size - pos);
                if (next <= 0) {
                   throw s.gX();
                }

@@ -130,10 +130,10 @@ public class MessageConversionTest {
 			long timeStamp = 0;
 			int tag;
 			while ((tag = in.readTag()) != 0) {
-				if (A.ad(tag) == 2) {
+				if (WireFormat.getTagFieldNumber(tag) == 2) {
 					timeStamp = in.readInt64();
-				} else if (A.ad(tag) > 3) {
-					payloadFields.add(A.ad(tag));
+				} else if (WireFormat.getTagFieldNumber(tag) > 3) {
+					payloadFields.add(WireFormat.getTagFieldNumber(tag));
 					carried = in.readBytes().bytes.toByteArray();
 				} else {
 					in.b(tag);

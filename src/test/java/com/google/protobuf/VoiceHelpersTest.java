@@ -82,9 +82,9 @@ public class VoiceHelpersTest {
 			int length = (data[1] & 0xff) << 8 | data[2] & 0xff;
 			assertEquals(packet.getLength(), 3 + length);
 			d in = d.newInstance(data, 3, length);
-			assertEquals(A.k(1, 0), in.readTag());
+			assertEquals(WireFormat.makeTag(1, 0), in.readTag());
 			assertEquals(1, in.readInt32());
-			assertEquals(A.k(2, 0), in.readTag());
+			assertEquals(WireFormat.makeTag(2, 0), in.readTag());
 			assertEquals(enabled, in.readInt32());
 			assertTrue(in.isAtEnd());
 		}

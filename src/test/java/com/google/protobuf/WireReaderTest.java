@@ -46,7 +46,7 @@ public class WireReaderTest {
 		public u.a c(d input, o registry) throws IOException {
 			int tag;
 			while ((tag = input.readTag()) != 0) {
-				if (A.ac(tag) == WireFormat.WIRETYPE_VARINT) {
+				if (WireFormat.getTagWireType(tag) == WireFormat.WIRETYPE_VARINT) {
 					values.add(input.readInt32());
 				} else if (!input.b(tag)) {
 					break;
@@ -91,7 +91,7 @@ public class WireReaderTest {
 	}
 
 	private static void readEveryType(d in) throws IOException {
-		assertEquals(A.k(1, 0), in.readTag());
+		assertEquals(WireFormat.makeTag(1, 0), in.readTag());
 		assertEquals(-7, in.readInt32());
 		in.readTag();
 		assertEquals(-8000000000L, in.readInt64());
@@ -123,7 +123,7 @@ public class WireReaderTest {
 		assertEquals(LONG_TEXT, in.readString());
 		in.readTag();
 		assertEquals(10000, in.readBytes().size());
-		assertEquals(A.k(17, 0), in.readTag());
+		assertEquals(WireFormat.makeTag(17, 0), in.readTag());
 		assertEquals(300, in.readUInt32());
 		assertTrue(in.isAtEnd());
 		assertEquals(0, in.readTag());
@@ -160,7 +160,7 @@ public class WireReaderTest {
 			in.readMessage(message, new o());
 			assertEquals(Arrays.asList(5, 6), message.values);
 			assertEquals(-1, in.getBytesUntilLimit());
-			in.readGroup(A.ad(in.readTag()), group, new o());
+			in.readGroup(WireFormat.getTagFieldNumber(in.readTag()), group, new o());
 			assertEquals(Arrays.asList(7), group.values);
 			in.readTag();
 			assertEquals(8, in.readInt32());
@@ -201,7 +201,7 @@ public class WireReaderTest {
 		});
 		assertThrowsS("end-group tag did not match", () -> {
 			d in = d.newInstance(wrongEnd);
-			in.readGroup(A.ad(in.readTag()), new Collector(), new o());
+			in.readGroup(WireFormat.getTagFieldNumber(in.readTag()), new Collector(), new o());
 		});
 		byte[] overLimit = wire(out -> {
 			out.writeUInt32NoTag(3);
