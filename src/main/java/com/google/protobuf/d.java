@@ -732,120 +732,118 @@ public final class d {
    }
 
    public static void a(t message, Appendable output) throws IOException {
-      // Both public printers wrap the Appendable in an x generator, which handles text output and
+      // Both public printers wrap the Appendable in a TextGenerator, which handles text output and
       // indentation for nested messages.
-      a(message, new x(output));
+      print(message, new TextGenerator(output));
    }
 
    public static void a(z message, Appendable output) throws IOException {
-      a(message, new x(output));
+      printUnknownFields(message, new TextGenerator(output));
    }
 
-   private static void a(t message, x generator) throws IOException {
+   private static void print(t message, TextGenerator generator) throws IOException {
       // Prints each entry of the map message.gG() returns, keyed by l.f field objects, and then
       // the unknown fields from message.gH().
-      for (Object item : message.gG().entrySet()) {
-         Map.Entry entry = (Map.Entry) item;
-         a((l.f) entry.getKey(), entry.getValue(), generator);
+      for (Map.Entry<l.f, Object> entry : message.gG().entrySet()) {
+         printField(entry.getKey(), entry.getValue(), generator);
       }
 
-      a(message.gH(), generator);
+      printUnknownFields(message.gH(), generator);
    }
 
-   private static void a(l.f field, Object value, x generator) throws IOException {
+   private static void printField(l.f field, Object value, TextGenerator generator) throws IOException {
       // When gs() is true the value is a List, and each element is printed as its own
       // name-and-value line.
       if (field.gs()) {
          for (Object element : (List) value) {
-            b(field, element, generator);
+            printSingleField(field, element, generator);
          }
       } else {
-         b(field, value, generator);
+         printSingleField(field, value, generator);
       }
 
    }
 
-   private static void b(l.f field, Object value, x generator) throws IOException {
+   private static void printSingleField(l.f field, Object value, TextGenerator generator) throws IOException {
       // Extension names are printed in square brackets. In the case where the field's gw() and
       // gx() are the same message-typed optional field and the condition on gv() holds, gx's full
       // name is printed instead of the field's own.
       if (field.isExtension()) {
-         generator.b("[");
+         generator.print("[");
          if (field.gv().aI().ei() && field.gq() == l.f.b.MESSAGE && field.isOptional() && field.gw() == field.gx()) {
-            generator.b(field.gx().getFullName());
+            generator.print(field.gx().getFullName());
          } else {
-            generator.b(field.getFullName());
+            generator.print(field.getFullName());
          }
 
-         generator.b("]");
+         generator.print("]");
       } else if (field.gq() == l.f.b.GROUP) {
-         generator.b(field.gx().getName());
+         generator.print(field.gx().getName());
       } else {
-         generator.b(field.getName());
+         generator.print(field.getName());
       }
 
       // Message-valued fields print as name { ... } with the body indented one level. All others
       // print as name: value.
       if (field.go() == l.f.a.MESSAGE) {
-         generator.b(" {\n");
+         generator.print(" {\n");
          generator.indent();
       } else {
-         generator.b(": ");
+         generator.print(": ");
       }
 
-      c(field, value, generator);
+      printFieldValue(field, value, generator);
       if (field.go() == l.f.a.MESSAGE) {
-         // hf() is called once for each indent() in the message branch, so nesting depth stays
-         // balanced.
-         generator.hf();
-         generator.b("}");
+         // outdent() is called once for each indent() in the message branch, so nesting depth
+         // stays balanced.
+         generator.outdent();
+         generator.print("}");
       }
 
-      generator.b("\n");
+      generator.print("\n");
    }
 
-   private static void c(l.f field, Object value, x generator) throws IOException {
-      // Chooses the format by the table v.b_3 for the field's gq() ordinal. Cases 1 to 9 use
-      // toString, 10 and 11 print the int unsigned through h, and 12 and 13 print the long
-      // unsigned through the long form of b. Case 14 prints a quoted, escaped String, case 15
-      // quoted, escaped bytes, and case 16 the l.e name. Cases 17 and 18 print nested messages
-      // recursively.
-      switch (v.b_3[field.gq().ordinal()]) {
-         case 1:
-         case 2:
-         case 3:
-         case 4:
-         case 5:
-         case 6:
-         case 7:
-         case 8:
-         case 9:
-            generator.b(value.toString());
+   private static void printFieldValue(l.f field, Object value, TextGenerator generator) throws IOException {
+      // Chooses the format by the field's type gq(). Signed numbers, floats and bools use
+      // toString, UINT32 and FIXED32 print the int unsigned, and UINT64 and FIXED64 print the long
+      // unsigned. A string prints quoted and escaped, bytes likewise, and an enum as the l.e name.
+      // Messages and groups print recursively.
+      switch (field.gq()) {
+         case INT32:
+         case SINT32:
+         case SFIXED32:
+         case INT64:
+         case SINT64:
+         case SFIXED64:
+         case FLOAT:
+         case DOUBLE:
+         case BOOL:
+            generator.print(value.toString());
             break;
-         case 10:
-         case 11:
-            generator.b(h(((Integer) value).intValue()));
+         case UINT32:
+         case FIXED32:
+            generator.print(unsignedToString((Integer) value));
             break;
-         case 12:
-         case 13:
-            generator.b(b(((Long) value).longValue()));
+         case UINT64:
+         case FIXED64:
+            generator.print(unsignedToString((Long) value));
             break;
-         case 14:
-            generator.b("\"");
-            generator.b(escapeText((String) value));
-            generator.b("\"");
+         case STRING:
+            generator.print("\"");
+            generator.print(escapeText((String) value));
+            generator.print("\"");
             break;
-         case 15:
-            generator.b("\"");
-            generator.b(escapeBytes((c) value));
-            generator.b("\"");
+         case BYTES:
+            generator.print("\"");
+            generator.print(escapeBytes((c) value));
+            generator.print("\"");
             break;
-         case 16:
-            generator.b(((l.e) value).getName());
+         case ENUM:
+            generator.print(((l.e) value).getName());
             break;
-         case 17:
-         case 18:
-            a((t) value, generator);
+         case MESSAGE:
+         case GROUP:
+            print((t) value, generator);
             break;
          default:
             break;
@@ -853,61 +851,54 @@ public final class d {
 
    }
 
-   private static void a(z fields, x generator) throws IOException {
+   private static void printUnknownFields(z fields, TextGenerator generator) throws IOException {
       // Prints every stored number once per value, grouped by list in the order hr, hs, ht, hu,
       // hv. The first three print as unsigned decimal, 8-digit hex and 16-digit hex. hu values
       // print as quoted, escaped bytes and hv values as nested blocks.
-      for (Object item : fields.hj().entrySet()) {
-         Map.Entry entry = (Map.Entry) item;
-         new StringBuilder().append(((Integer) entry.getKey()).toString()).append(": ");
-         z.b field = (z.b) entry.getValue();
+      for (Map.Entry<Integer, z.b> entry : fields.hj().entrySet()) {
+         z.b field = entry.getValue();
 
-         for (Object element : field.hr()) {
-            long value = (Long) element;
-            generator.b(((Integer) entry.getKey()).toString());
-            generator.b(": ");
-            generator.b(b(value));
-            generator.b("\n");
+         for (long value : field.hr()) {
+            generator.print(entry.getKey().toString());
+            generator.print(": ");
+            generator.print(unsignedToString(value));
+            generator.print("\n");
          }
 
-         for (Object element : field.hs()) {
-            int value = (Integer) element;
-            generator.b(((Integer) entry.getKey()).toString());
-            generator.b(": ");
+         for (int value : field.hs()) {
+            generator.print(entry.getKey().toString());
+            generator.print(": ");
             // A null Locale makes String.format apply no localization. The value 255 prints as
             // 0x000000ff.
-            generator.b(String.format((Locale) null, "0x%08x", new Object[]{value}));
-            generator.b("\n");
+            generator.print(String.format((Locale) null, "0x%08x", value));
+            generator.print("\n");
          }
 
-         for (Object element : field.ht()) {
-            long value = (Long) element;
-            generator.b(((Integer) entry.getKey()).toString());
-            generator.b(": ");
+         for (long value : field.ht()) {
+            generator.print(entry.getKey().toString());
+            generator.print(": ");
             // Same as the 32-bit case but padded to 16 hex digits, so -1 prints as
             // 0xffffffffffffffff.
-            generator.b(String.format((Locale) null, "0x%016x", new Object[]{value}));
-            generator.b("\n");
+            generator.print(String.format((Locale) null, "0x%016x", value));
+            generator.print("\n");
          }
 
-         for (Object element : field.hu()) {
-            c value = (c) element;
-            generator.b(((Integer) entry.getKey()).toString());
-            generator.b(": \"");
-            generator.b(escapeBytes(value));
-            generator.b("\"\n");
+         for (c value : field.hu()) {
+            generator.print(entry.getKey().toString());
+            generator.print(": \"");
+            generator.print(escapeBytes(value));
+            generator.print("\"\n");
          }
 
-         for (Object element : field.hv()) {
-            z value = (z) element;
-            generator.b(((Integer) entry.getKey()).toString());
-            generator.b(" {\n");
+         for (z value : field.hv()) {
+            generator.print(entry.getKey().toString());
+            generator.print(" {\n");
             generator.indent();
-            // Nested unknown-field sets recurse, with indent() before and hf() after, so their
+            // Nested unknown-field sets recurse, with indent() before and outdent() after, so their
             // lines sit one level deeper.
-            a(value, generator);
-            generator.hf();
-            generator.b("}\n");
+            printUnknownFields(value, generator);
+            generator.outdent();
+            generator.print("}\n");
          }
       }
 
@@ -963,9 +954,9 @@ public final class d {
                   builder.append('\\');
                   // Takes bits 6-7, 3-5 and 0-2 as digits. For example, byte 0xFF (-1) gives \377
                   // and byte 1 gives \001.
-                  builder.append((char) ((b >>> 6 & 3) + 48));
-                  builder.append((char) ((b >>> 3 & 7) + 48));
-                  builder.append((char) ((b & 7) + 48));
+                  builder.append((char) ((b >>> 6 & 3) + '0'));
+                  builder.append((char) ((b >>> 3 & 7) + '0'));
+                  builder.append((char) ((b & 7) + '0'));
                }
          }
       }
@@ -998,16 +989,16 @@ public final class d {
             // Octal escapes take one to three digits, greedily. \101 gives 65, and \1012 gives 65
             // followed by the character '2'. A value above 255 keeps only its low eight bits when
             // cast to byte.
-            if (a(ch)) {
-               int code = c(ch);
-               if (i + 1 < charString.length() && a(charString.charAt(i + 1))) {
+            if (isOctal(ch)) {
+               int code = digitValue(ch);
+               if (i + 1 < charString.length() && isOctal(charString.charAt(i + 1))) {
                   ++i;
-                  code = code << 3 | c(charString.charAt(i));
+                  code = code << 3 | digitValue(charString.charAt(i));
                }
 
-               if (i + 1 < charString.length() && a(charString.charAt(i + 1))) {
+               if (i + 1 < charString.length() && isOctal(charString.charAt(i + 1))) {
                   ++i;
-                  code = code << 3 | c(charString.charAt(i));
+                  code = code << 3 | digitValue(charString.charAt(i));
                }
 
                result[pos++] = (byte) code;
@@ -1046,15 +1037,15 @@ public final class d {
                   case 'x':
                      // \x needs at least one hex digit and takes at most two. \x4a gives 74, and
                      // \x4ab gives 74 followed by 'b'.
-                     if (i + 1 >= charString.length() || !b(charString.charAt(i + 1))) {
+                     if (i + 1 >= charString.length() || !isHex(charString.charAt(i + 1))) {
                         throw new w("Invalid escape sequence: '\\x' with no digits");
                      }
 
                      ++i;
-                     int codex = c(charString.charAt(i));
-                     if (i + 1 < charString.length() && b(charString.charAt(i + 1))) {
+                     int codex = digitValue(charString.charAt(i));
+                     if (i + 1 < charString.length() && isHex(charString.charAt(i + 1))) {
                         ++i;
-                        codex = codex << 4 | c(charString.charAt(i));
+                        codex = codex << 4 | digitValue(charString.charAt(i));
                      }
 
                      result[pos++] = (byte) codex;
@@ -1110,7 +1101,7 @@ public final class d {
 
          if (!isLong) {
             if (isSigned) {
-               if (result > 2147483647L || result < -2147483648L) {
+               if (result > Integer.MAX_VALUE || result < Integer.MIN_VALUE) {
                   throw new NumberFormatException("Number out of range for 32-bit signed integer: " + text);
                }
             } else if (result >= 4294967296L || result < 0L) {
@@ -1167,11 +1158,11 @@ public final class d {
       return parseInteger(text, false, true);
    }
 
-   private static boolean b(char c) {
+   private static boolean isHex(char c) {
       return '0' <= c && c <= '9' || 'a' <= c && c <= 'f' || 'A' <= c && c <= 'F';
    }
 
-   private static boolean a(char c) {
+   private static boolean isOctal(char c) {
       return '0' <= c && c <= '7';
    }
 
@@ -1179,33 +1170,32 @@ public final class d {
     * Assumes c is a digit or letter already accepted by the octal or hex tests. 'a' and 'A' map to
     * 10, 'f' and 'F' to 15.
     */
-   private static int c(char c) {
+   private static int digitValue(char c) {
       if ('0' <= c && c <= '9') {
-         return c - 48;
+         return c - '0';
       } else {
-         return 'a' <= c && c <= 'z' ? c - 97 + 10 : c - 65 + 10;
+         return 'a' <= c && c <= 'z' ? c - 'a' + 10 : c - 'A' + 10;
       }
    }
 
    // Formats the value as an unsigned 32-bit number.
-   private static String h(int value) {
+   private static String unsignedToString(int value) {
       // Negative ints are widened with a 32-bit mask. For example, -1 becomes 4294967295.
       if (value >= 0) {
          return Integer.toString(value);
       } else {
-         long l = value & 0xffffffffL;
-         return Long.toString(l);
+         return Long.toString(value & 0xffffffffL);
       }
    }
 
    // Formats the value as an unsigned 64-bit number.
-   private static String b(long value) {
+   private static String unsignedToString(long value) {
       if (value >= 0L) {
          return Long.toString(value);
       } else {
          // Clearing bit 63 keeps the long positive, and setBit(63) adds 2^63 back in BigInteger.
          // For example, -1 gives 18446744073709551615.
-         return BigInteger.valueOf(value & 0x7fffffffffffffffL).setBit(63).toString();
+         return BigInteger.valueOf(value & Long.MAX_VALUE).setBit(63).toString();
       }
    }
 

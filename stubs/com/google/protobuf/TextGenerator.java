@@ -6,13 +6,13 @@ package com.google.protobuf;
 
 import java.io.IOException;
 
-final class x {
+final class TextGenerator {
 
 	private final Appendable output;
 	private final StringBuilder indent = new StringBuilder();
 	private boolean atStartOfLine = true;
 
-	x(Appendable output) {
+	TextGenerator(Appendable output) {
 		this.output = output;
 	}
 
@@ -20,14 +20,14 @@ final class x {
 		indent.append("  ");
 	}
 
-	void hf() {
+	void outdent() {
 		if (indent.length() == 0) {
 			throw new IllegalArgumentException("Outdent without matching indent.");
 		}
 		indent.setLength(indent.length() - 2);
 	}
 
-	void b(CharSequence text) throws IOException {
+	void print(CharSequence text) throws IOException {
 		int pos = 0;
 		for (int i = 0; i < text.length(); i++) {
 			if (text.charAt(i) == '\n') {
