@@ -11,6 +11,7 @@
 package com.google.protobuf;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.SystemClock;
 
@@ -1222,15 +1223,14 @@ public final class d {
    }
 
    public static boolean a(Context context) {
-      // Both permissions must be granted. checkCallingOrSelfPermission returns 0 for a granted
-      // permission, as the helper below tests.
-      return a(context, "android.permission.RECORD_AUDIO") && a(context, "android.permission.INTERNET");
+      // Both permissions must be granted, as checkCallingOrSelfPermission reports them.
+      return hasPermission(context, "android.permission.RECORD_AUDIO") && hasPermission(context, "android.permission.INTERNET");
    }
 
    public static String E() {
-      String path = F();
-      // Null when F finds no base directory. Otherwise F's timestamped path with the fixed suffix
-      // .tmf.
+      String path = newRecordingPath();
+      // Null when there is no recordings folder. Otherwise the timestamped path with the fixed
+      // suffix .tmf.
       return path == null ? null : path + ".tmf";
    }
 
@@ -1244,21 +1244,21 @@ public final class d {
             : new mobi.androidcloud.lib.audio.i();
    }
 
-   private static boolean a(Context context, String permission) {
-      return context.checkCallingOrSelfPermission(permission) == 0;
+   private static boolean hasPermission(Context context, String permission) {
+      return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
    }
 
    public static DatagramPacket b(boolean enabled) {
       mobi.tikl.wire.control.a.Q.a_2 builder = mobi.tikl.wire.control.a.Q.yE();
       // The message sets by to 1, and bz to 1 or 0 following enabled. It is then serialized and
-      // framed by a(q).
+      // framed by toPacket.
       builder.by(1);
       if (enabled) {
          builder.bz(1);
       } else {
          builder.bz(0);
       }
-      return a(builder.yK());
+      return toPacket(builder.yK());
    }
 
    public static mobi.androidcloud.lib.phone.a a(mobi.tikl.wire.control.a.G number) {
@@ -1267,7 +1267,7 @@ public final class d {
    }
 
    public static String f(String extension) {
-      String path = F();
+      String path = newRecordingPath();
       return path == null ? null : path + "." + extension;
    }
 
@@ -1295,7 +1295,7 @@ public final class d {
       }
    }
 
-   private static String F() {
+   private static String newRecordingPath() {
       String directory = com.talkray.arcvoice.client.a.hE();
       // Each call appends the current time in milliseconds, so two calls in the same millisecond
       // give the same path.
@@ -1310,7 +1310,7 @@ public final class d {
       return result;
    }
 
-   private static DatagramPacket a(q message) {
+   private static DatagramPacket toPacket(q message) {
       // The serialized bytes are wrapped by wire.data.a with the fixed first argument 1. The
       // packet sends kr() from offset 0 for getTotalSize() bytes.
       byte[] bytes = message.toByteArray();
@@ -1364,7 +1364,6 @@ public final class d {
 
    // Waits for the given time; returns false early if interrupted or if connectivity changed meanwhile.
    public static boolean j(int millis) {
-      boolean completed = false;
       long start = SystemClock.elapsedRealtime();
       // ConnectivityReceiver.hM is read once here. Any increase seen after a sleep ends the wait
       // with false.
@@ -1375,15 +1374,14 @@ public final class d {
          } catch (InterruptedException exception) {
             // An interrupt ends the wait early and returns false. The interrupt is caught and not
             // restored.
-            return completed;
+            return false;
          }
          // Checked only between sleeps, so a change is noticed within about 500 ms.
          if (ConnectivityReceiver.hM > changeCount) {
-            return completed;
+            return false;
          }
       }
-      completed = true;
-      return completed;
+      return true;
    }
 
    // Parses "key=value" lines; lines without exactly one '=' are ignored.
@@ -1406,12 +1404,12 @@ public final class d {
       // The payload is added by the dispatcher and JK() builds the envelope.
       mobi.tikl.wire.control.a.av.a_2 builder = mobi.tikl.wire.control.a.av.JE().bL("").x(message.timeStamp);
       mobi.tikl.wire.control.a.av.a_2 typedBuilder = builder.bL(0);
-      a(message, typedBuilder);
+      setPayload(message, typedBuilder);
       return typedBuilder.JK();
    }
 
    // Sets the payload that matches the concrete message type on the envelope.
-   private static void a(M message, mobi.tikl.wire.control.a.av.a_2 builder) throws mobi.androidcloud.lib.net.transport.g {
+   private static void setPayload(M message, mobi.tikl.wire.control.a.av.a_2 builder) throws mobi.androidcloud.lib.net.transport.g {
       // The instanceof chain is tested top to bottom. An object matching an earlier type takes
       // that branch even if it also matches a later one, so order matters when adding types. The
       // setter that receives each payload is chosen by Java overload resolution on the converted
@@ -1536,13 +1534,13 @@ public final class d {
    }
 
    public static L a(mobi.tikl.wire.control.a.au tweetData) {
-      List modifiers = tweetData.Hw();
+      List<mobi.tikl.wire.control.a.az> modifiers = tweetData.Hw();
       // Every az modifier becomes one L.a built from KG(), KI() and KK(), keeping the list order.
       // Hy() supplies the second L argument.
       ArrayList<L.a> modifications = new ArrayList<>(modifiers.size());
 
       for (int i = 0; i < modifiers.size(); ++i) {
-         mobi.tikl.wire.control.a.az modifier = (mobi.tikl.wire.control.a.az) modifiers.get(i);
+         mobi.tikl.wire.control.a.az modifier = modifiers.get(i);
          modifications.add(new L.a(modifier.KG(), modifier.KI(), modifier.KK()));
       }
 
@@ -1553,10 +1551,10 @@ public final class d {
       mobi.tikl.wire.control.a.au.a_2 builder = mobi.tikl.wire.control.a.au.Hz();
 
       for (int i = 0; i < tweetData.kY.size(); ++i) {
-         L.a modifer = (L.a) tweetData.kY.get(i);
+         L.a modifier = tweetData.kY.get(i);
          // Builds one az per entry from kZ, la and lb, the reverse of the conversion above; hL is
          // copied back through N.
-         builder.a(mobi.tikl.wire.control.a.az.KL().bN(modifer.kZ).bO(modifer.la).bP(modifer.lb).KR());
+         builder.a(mobi.tikl.wire.control.a.az.KL().bN(modifier.kZ).bO(modifier.la).bP(modifier.lb).KR());
       }
 
       builder.N(tweetData.hL);
