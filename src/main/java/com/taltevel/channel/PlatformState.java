@@ -45,8 +45,8 @@ public class PlatformState {
 	private static PlatformState instance;
 
 	/**
-	 * Created in setPause during baiduInit, so it stays null until init has run; the lifecycle
-	 * methods check it for that reason.
+	 * Created in createAdPageAndAnalytics during baiduInit, so it stays null until init has run;
+	 * the lifecycle methods check it for that reason.
 	 */
 	public ActivityAnalytics mActivityAnalytics;
 
@@ -65,7 +65,7 @@ public class PlatformState {
 	/**
 	 * Replaced by a new id from Helper.getOrderId at the start of every payWithPhp call.
 	 */
-	private String orderIdWitPhp;
+	private String orderIdWithPhp;
 	private Activity mActivity;
 	public ActivityAdPage mActivityAdPage;
 	/**
@@ -157,32 +157,32 @@ public class PlatformState {
 		BDGameSDK.oldDKSdkSetting(dkAppId, dkAppKey);
 		Logger.i("AppId_DK=" + dkAppId);
 
-		String screenOrition = Helper
+		String screenOrientation = Helper
 				.getMeteDataByKey(activity, "LK_Orientation");
 		appid = Helper.getMeteDataByKey(activity, "AppId");
 		String appkey = Helper.getMeteDataByKey(activity, "AppKey");
 		Logger.i("appid=" + appid + "   orientation="
-				+ screenOrition);
+				+ screenOrientation);
 
-		BDGameSDKSetting mBDGameSDKSetting = new BDGameSDKSetting();
+		BDGameSDKSetting sdkSetting = new BDGameSDKSetting();
 
 		// AppId must be a decimal number, since Integer.parseInt throws NumberFormatException on
 		// anything else, including a missing value.
-		mBDGameSDKSetting.setAppID(Integer.parseInt(appid));
-		mBDGameSDKSetting.setAppKey(appkey);
-		mBDGameSDKSetting.setDomain(BDGameSDKSetting.Domain.RELEASE);
+		sdkSetting.setAppID(Integer.parseInt(appid));
+		sdkSetting.setAppKey(appkey);
+		sdkSetting.setDomain(BDGameSDKSetting.Domain.RELEASE);
 
 		// Only the exact text "landscape" gives landscape; "Landscape", "sensor" or any other
 		// value gives portrait.
-		if (screenOrition.equals("landscape"))
-			mBDGameSDKSetting.setOrientation(BDGameSDKSetting.Orientation.LANDSCAPE);
+		if (screenOrientation.equals("landscape"))
+			sdkSetting.setOrientation(BDGameSDKSetting.Orientation.LANDSCAPE);
 		else
-			mBDGameSDKSetting.setOrientation(BDGameSDKSetting.Orientation.PORTRAIT);
+			sdkSetting.setOrientation(BDGameSDKSetting.Orientation.PORTRAIT);
 
 		// Builds the ad page and analytics from mActivity, which init stored just before, so
 		// baiduInit depends on being called through init.
-		setPause();
-		BDGameSDK.init(activity, mBDGameSDKSetting, new IResponse<Void>() {
+		createAdPageAndAnalytics();
+		BDGameSDK.init(activity, sdkSetting, new IResponse<Void>() {
 			@Override
 			public void onResponse(int resultCode, String resultDesc,
 					Void extraData) {
@@ -230,10 +230,9 @@ public class PlatformState {
 	}
 
 	/**
-	 * Despite the name, this only creates the ad page, whose close callback shows a toast, and the
-	 * analytics object; it does not pause anything.
+	 * Creates the ad page, whose close callback shows a toast, and the analytics object.
 	 */
-	private void setPause() {
+	private void createAdPageAndAnalytics() {
 		Logger.d("pause.. ");
 		mActivityAdPage = new ActivityAdPage(mActivity,
 				new ActivityAdPage.Listener() {
@@ -531,8 +530,8 @@ public class PlatformState {
 	public void payWithPhp(final Activity activity, final String productName,
 			final String productId, final String customInfo, final String amount,
 			final String goodsNum, final Listener.PayListener listener) {
-		orderIdWitPhp = Helper.getOrderId();
-		Logger.d("orderId :" + orderIdWitPhp);
+		orderIdWithPhp = Helper.getOrderId();
+		Logger.d("orderId :" + orderIdWithPhp);
 		activity.runOnUiThread(new Runnable() {
 
 			@Override
@@ -553,10 +552,10 @@ public class PlatformState {
 					Logger.d("mCustomInfo  : " + mCustomInfo
 							+ ",goodsNum : " + goodsNum);
 					PrePayInfo prePayInfo = new PrePayInfo(activity,
-							mCustomInfo, amount, orderIdWitPhp);
+							mCustomInfo, amount, orderIdWithPhp);
 					String prePayUrl = prePayInfo.getPrePayUrl("pre_pay_url");
 
-					Logger.d("orderIdWithPhp : " + orderIdWitPhp
+					Logger.d("orderIdWithPhp : " + orderIdWithPhp
 							+ "  ,prePayUrl : " + prePayUrl);
 
 					Helper.prePayRequest(prePayUrl, prePayInfo,
@@ -584,7 +583,7 @@ public class PlatformState {
 														.setCpUid(User.channelUserId);
 												// 设置订单号
 												payOrderInfo
-														.setCooperatorOrderSerial(orderIdWitPhp);
+														.setCooperatorOrderSerial(orderIdWithPhp);
 												// 设置计费点
 												payOrderInfo.setProductName(goodsNum
 														+ productName);
@@ -618,7 +617,7 @@ public class PlatformState {
 																			Logger.d("PAY_SUCCESS : "
 																					+ code);
 																			
-																			PayInfo payInfo = new PayInfo(amount,productId,productName,orderIdWitPhp,goodsNum);
+																			PayInfo payInfo = new PayInfo(amount,productId,productName,orderIdWithPhp,goodsNum);
 																			
 																			listener.onPaySuccess(payInfo);
 																			PluginInterface.getInstance().notifyPaySuccess(payInfo);
@@ -678,16 +677,16 @@ public class PlatformState {
 	 * Shows the SDK's exit dialog; the listener hears only when the user confirms, and nothing
 	 * reports a cancel.
 	 */
-	public void exit(final Activity mActivity,
+	public void exit(final Activity activity,
 			final Listener.ExitListener listener) {
 
-		mActivity.runOnUiThread(new Runnable() {
+		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				Logger.d("exit");
 				// On confirm, the ad page, analytics, floating window and SDK are paused or closed
 				// before onExitSuccess, so the game can finish straight after.
-				BDGameSDK.gameExit(mActivity, new OnGameExitListener() {
+				BDGameSDK.gameExit(activity, new OnGameExitListener() {
 					// 用户确认退出游戏
 					public void onGameExit() {
 						Logger.d("onPause");
@@ -697,8 +696,8 @@ public class PlatformState {
 						if (mActivityAnalytics != null) {
 							mActivityAnalytics.onPause();
 						}
-						BDGameSDK.closeFloatView(mActivity);
-						BDGameSDK.onPause(mActivity);
+						BDGameSDK.closeFloatView(activity);
+						BDGameSDK.onPause(activity);
 						listener.onExitSuccess();
 					}
 				});
@@ -764,8 +763,8 @@ public class PlatformState {
 			// already have set appid.
 			LoginInfo loginInfo = new LoginInfo(context, appid, uid, data);
 
-			HashMap<String, String> LoginMap = loginInfo.getLoginInfo();
-			Helper.LoginAuth(loginUrl, LoginMap, new Helper.LoginAuthListener() {
+			HashMap<String, String> loginMap = loginInfo.getLoginInfo();
+			Helper.LoginAuth(loginUrl, loginMap, new Helper.LoginAuthListener() {
 
 				@Override
 				public void onloginFailed(String reason) {
@@ -784,10 +783,10 @@ public class PlatformState {
 					}
 					// Success needs ret_status 1 and data.result 1; a missing key, or an answer
 					// that is not JSON and so leaves json empty, reads as 0 and counts as failure.
-					Integer ret_status = json.optInt("ret_status");
+					int ret_status = json.optInt("ret_status");
 					if (ret_status == 1) {
 						JSONObject dataJson = json.optJSONObject("data");
-						Integer result = dataJson.optInt("result");
+						int result = dataJson.optInt("result");
 						if (result == 1) {
 							// The identity reported comes from the server's userId and token, not
 							// from the SDK uid that was sent.
@@ -829,8 +828,8 @@ public class PlatformState {
 			String loginUrl = Helper.getPrePayUrl(context, "login_url");
 			Logger.d("loginUrl=" + loginUrl);
 			LoginInfo loginInfo = new LoginInfo(context, appid, uid, data);
-			HashMap<String, String> LoginMap = loginInfo.getLoginInfo();
-			Helper.LoginAuth(loginUrl, LoginMap, new Helper.LoginAuthListener() {
+			HashMap<String, String> loginMap = loginInfo.getLoginInfo();
+			Helper.LoginAuth(loginUrl, loginMap, new Helper.LoginAuthListener() {
 
 				@Override
 				public void onloginFailed(String reason) {
@@ -852,10 +851,10 @@ public class PlatformState {
 					// ret_status 1 with data.result 1 is the only success; for example ret_status
 					// 1 with result 0 logs "LOGIN_FAIL:result=0" and reports a failure, and an
 					// answer that is not JSON leaves json empty and fails on ret_status 0.
-					Integer ret_status = json.optInt("ret_status");
+					int ret_status = json.optInt("ret_status");
 					if (ret_status == 1) {
 						JSONObject dataJson = json.optJSONObject("data");
-						Integer result = dataJson.optInt("result");
+						int result = dataJson.optInt("result");
 						if (result == 1) {
 							String token = dataJson.optString("token");
 							String uid = dataJson.optString("userId");
