@@ -33,10 +33,10 @@ class PayCallback implements LKListener.LKPayListener {
 	}
 
 	/**
-	 * The string argument is ignored. PayInfo gets amount, attach, product id, product name, an
+	 * The order id is ignored. PayInfo gets amount, attach, product id, product name, an
 	 * empty string and goods count, in that order.
 	 */
-	public void onPaySuccess(String arg0) {
+	public void onPaySuccess(String orderId) {
 		// 支付成功回调
 		PayInfo payInfo = new PayInfo(payParams.getAmount(),
 				payParams.getAttach(), payParams.getProductId(),
