@@ -49,14 +49,14 @@ public class LibWebViewActivity extends Activity{
 	 private WindowManager wm;
 	 private DisplayMetrics dm;
 	 /**
-	  * Filled from int extras; they are cast back to int when the layout parameters are built.
+	  * Filled from the int extras x, y, width and height.
 	  */
-	 private double x,y,w,h;
+	 private int x,y,w,h;
 	 private ImageButton cancelButton;
 	 private FrameLayout rootView;
-	 private Drawable trans;
+	 private Drawable cancelDrawable;
 	 
-	 private FrameLayout.LayoutParams layoutParams2;
+	 private FrameLayout.LayoutParams cancelButtonParams;
 	 private LinearLayout root;
 	 private LinearLayout.LayoutParams layoutParams3;
 	 /**
@@ -80,12 +80,12 @@ public class LibWebViewActivity extends Activity{
 			}
 		});
 		
-		Resources resource = (Resources)getResources();
+		Resources resource = getResources();
 		// Looked up by name, so the host package must contain a drawable named btn_cancel;
 		// otherwise the id is 0 and getDrawable throws.
 		int btnId=resource.getIdentifier("btn_cancel", "drawable", getPackageName());
-		trans = resource.getDrawable(btnId);
-		cancelButton.setImageDrawable(trans);
+		cancelDrawable = resource.getDrawable(btnId);
+		cancelButton.setImageDrawable(cancelDrawable);
 		cancelButton.setBackgroundColor(Color.TRANSPARENT);
 		
 		wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
@@ -102,7 +102,7 @@ public class LibWebViewActivity extends Activity{
 		h = bundle.getInt("height");
 		// The button is sized to the drawable's minimum size and anchored to the end edge, so it
 		// sits in the top corner over the page.
-		layoutParams2 = new FrameLayout.LayoutParams(trans.getMinimumWidth(), trans.getMinimumHeight(),Gravity.END);
+		cancelButtonParams = new FrameLayout.LayoutParams(cancelDrawable.getMinimumWidth(), cancelDrawable.getMinimumHeight(),Gravity.END);
 		rootView = new FrameLayout(this);
 		loadView();
 		
@@ -129,7 +129,7 @@ public class LibWebViewActivity extends Activity{
 		 // exist in the host package.
 		 boolean isLunTan = bundle.getBoolean("isLunTan");
 	 
-		 Resources resource = (Resources)getResources();
+		 Resources resource = getResources();
 		 int luntanId=resource.getIdentifier("open_luntan", "string", getPackageName());
 		 int gonggaoId=resource.getIdentifier("open_gonggao", "string", getPackageName());
 		 if(isLunTan)
@@ -147,9 +147,9 @@ public class LibWebViewActivity extends Activity{
 		  
 		 // With x=100, y=50, width=800, height=600 the content is 800×600, placed 100 px from the
 		 // left and 50 px from the top.
-		 layoutParams = new FrameLayout.LayoutParams((int)w,(int)h);
-		 layoutParams.leftMargin=(int)x;
-		 layoutParams.topMargin=(int)y;
+		 layoutParams = new FrameLayout.LayoutParams(w,h);
+		 layoutParams.leftMargin=x;
+		 layoutParams.topMargin=y;
 		 layoutParams.gravity=Gravity.NO_GRAVITY;
 
 		 
@@ -169,7 +169,7 @@ public class LibWebViewActivity extends Activity{
 		 mWebView.loadUrl(url);
 		 rootView.addView(mWebView);
 		 // Added after the WebView so the button is drawn above it and receives taps first.
-		 rootView.addView(cancelButton,layoutParams2);
+		 rootView.addView(cancelButton,cancelButtonParams);
 		 setContentView(rootView, layoutParams);
 	 }
 
