@@ -52,7 +52,7 @@ public abstract class LKHttpClient<T> {
 	/**
 	 * Holds only the result of the most recent delete in requestCache.
 	 */
-	boolean flag = false;
+	boolean deleted = false;
 	/** 重试次数*/
 	int mRetry = 0;
 	
@@ -146,15 +146,15 @@ public abstract class LKHttpClient<T> {
 	 * @param url
 	 */
 	public synchronized void requestCache(Context context, final String url) {	
-		final DBManager mDbManager = DBManager.getDBManager(LKInAppTrack.getContext(), false);
+		final DBManager dbManager = DBManager.getDBManager(LKInAppTrack.getContext(), false);
 		
 		/** 循环删除之前已经提交成功的数据*/
 		for (Integer id : mTrash) {
 			// Deletion happens at the start of a later requestCache call, not when the POST
 			// succeeds. A failed delete keeps the id in mTrash for the next call.
-			flag = mDbManager.delete(id);
+			deleted = dbManager.delete(id);
 			/** 删除成功*/
-			if (flag) {
+			if (deleted) {
 				/** 在{@code mRequest}中，remove掉已经提交成功的ID*/
 				mRequest.remove(id);
 				mTrash.remove(id);
@@ -166,7 +166,7 @@ public abstract class LKHttpClient<T> {
 		/** 检测网络，若网络良好，从数据库读出预定数量的数据*/
 		if (Utils.networkStatusOK(context)) {
 			// At most 50 rows go out per call, each as its own request with no callback.
-			List<EventHistory> caches = mDbManager.queryEarliest(50);
+			List<EventHistory> caches = dbManager.queryEarliest(50);
 			for (EventHistory eventHistory : caches) {
 				/** 若在{@code mRequest}包含该ID请求，则移除该ID*/
 				if (mRequest.contains(eventHistory.getId())) {
@@ -201,7 +201,7 @@ public abstract class LKHttpClient<T> {
 			conn.setDoOutput(true);
 			conn.setDoInput(true);
 			conn.setRequestProperty("Content-Type", "application/json");
-			if (Build.VERSION.SDK_INT > 13) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR2) {
 				conn.setRequestProperty("Connection", "close");
 			}
 			
@@ -214,7 +214,7 @@ public abstract class LKHttpClient<T> {
 			
 			// Only status 200 yields content; any other code leaves content null, which request
 			// treats as failure. The body is read in 1024-byte chunks until read returns 0 or -1.
-			if (responseCode == 200) {
+			if (responseCode == HttpURLConnection.HTTP_OK) {
 				is = conn.getInputStream();
 				ByteArrayOutputStream baos = new ByteArrayOutputStream();
 				byte[] b = new byte[1024];

@@ -114,7 +114,7 @@ public class Helper {
 					os.write(form.toString().getBytes("UTF-8"));
 					os.close();
 					Logger.d("POST " + url + " -> " + conn.getResponseCode());
-					if (conn.getResponseCode() == 200) {
+					if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 						InputStream is = conn.getInputStream();
 						ByteArrayOutputStream baos = new ByteArrayOutputStream();
 						byte[] b = new byte[1024];

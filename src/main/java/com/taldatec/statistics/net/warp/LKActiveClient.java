@@ -44,21 +44,21 @@ public class LKActiveClient {
 			Logger.d("This not first laucher, not execute active event.");
 		} else {
 			/** 合成所有的基本信息*/
-			Map<String, String> paramsList = new HashMap<String, String>();
+			Map<String, String> params = new HashMap<String, String>();
 			// On duplicate keys, device info overwrites app info and package info overwrites both,
 			// because of the putAll order.
-			paramsList.putAll(appinfo.toMap());
-			paramsList.putAll(LKInAppTrack.getDeviceInfo().toMap());
-			paramsList.putAll(LKInAppTrack.getPackageInfo().toMap());
+			params.putAll(appinfo.toMap());
+			params.putAll(LKInAppTrack.getDeviceInfo().toMap());
+			params.putAll(LKInAppTrack.getPackageInfo().toMap());
 			/** 构建激活事件对象*/
 			final LKEvent activeEvent = new LKEvent(context);
 			activeEvent.setEventId("lk_sdk_active");
 			activeEvent.setEventTime(DeviceUtils.getNowTime() + "");
 			// The log id goes inside the event value because LKEvent.toString leaves it out of the
 			// top level.
-			paramsList.put("logId", activeEvent.getLogId());
+			params.put("logId", activeEvent.getLogId());
 			/** 设置激活事件的使用的参数*/
-			activeEvent.setEventValue(new JSONObject(paramsList));
+			activeEvent.setEventValue(new JSONObject(params));
 			/** 事件激活请求对象并执行POST方式提交事件激活请求*/			
 			LKStringHttpClient activeRequest = LKStringHttpClient.getInstance();
 			activeRequest.requestByPost(UrlConfig.getUrl(), activeEvent.toString(), new LKHttpClient.RequestCallback() {

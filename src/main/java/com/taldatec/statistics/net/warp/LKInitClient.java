@@ -27,8 +27,8 @@ public class LKInitClient {
 			// Unlike LKEvent.toString, newlines in the encrypted text are kept here.
 			String content = SecurityUtil.Encrypt(jsonObject.toString(), "YOUR_ENCRYPT_KEY");
 			
-			LKStringHttpClient activeRequest = LKStringHttpClient.getInstance();
-			activeRequest.requestByPost(UrlConfig.GET_CONFIG_URL, content, new LKHttpClient.RequestCallback() {
+			LKStringHttpClient configRequest = LKStringHttpClient.getInstance();
+			configRequest.requestByPost(UrlConfig.GET_CONFIG_URL, content, new LKHttpClient.RequestCallback() {
 				@Override
 				public void onRequestSuccess(String result) {
 					Logger.i("onRequestSuccess=" + result);
@@ -40,7 +40,7 @@ public class LKInitClient {
 						// optString gives "" when the field is missing, so only the exact string
 						// "1" sets priorityCeche true; any other value sets it false.
 						String status = json.optString("logoutSendMethod");
-						LKStatus.priorityCeche = "1".equals(status) ? true : false;
+						LKStatus.priorityCeche = "1".equals(status);
 						Logger.d("priorityCeche=" + LKStatus.priorityCeche);
 					} catch (JSONException e) {
 						e.printStackTrace();
